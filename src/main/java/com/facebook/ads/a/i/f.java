@@ -1,0 +1,85 @@
+package com.facebook.ads.a.i;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * All three maps are keyed by the string from d(request): timeout overrides in a, fetch times in
+ * ms in b, and payloads in c.
+ */
+public class f {
+
+    private static Map a = new ConcurrentHashMap();
+    private static Map b = new ConcurrentHashMap();
+    private static Map c = new ConcurrentHashMap();
+
+    public static void a(long timeout, com.facebook.ads.a.f.d request) {
+        a.put(d(request), timeout);
+    }
+
+    /**
+     * ConcurrentHashMap rejects null values, so a null payload throws here.
+     */
+    public static void a(String payload, com.facebook.ads.a.f.d request) {
+        c.put(d(request), payload);
+    }
+
+    public static void b(com.facebook.ads.a.f.d request) {
+        b.put(d(request), System.currentTimeMillis());
+    }
+
+    /**
+     * True only after b(request) has run for this key and fewer than the timeout's milliseconds
+     * have passed since then.
+     */
+    public static boolean a(com.facebook.ads.a.f.d request) {
+         String cacheKey = d(request);
+
+        if (!b.containsKey(cacheKey)) return false;
+
+        long fetchTime = ((Long)b.get(cacheKey)).longValue();
+        long now = System.currentTimeMillis();
+        long timeout = a(cacheKey, request.b());
+
+        return (now - fetchTime) < timeout;            
+    }
+
+    public static String c(com.facebook.ads.a.f.d request) {
+        return (String)c.get(d(request));
+    }
+
+    /**
+     * An override from a(long, request) wins. Otherwise BANNER gets 15000 ms and any other type
+     * gets -1000, which makes a(request) false.
+     */
+    private static long a(String key, com.facebook.ads.a.c.a adtype) {
+    	long timeout = -1000;
+
+        if (a.containsKey(key))
+            return ((Long)a.get(key)).longValue();
+
+        switch (adtype) {
+            case BANNER:
+                timeout =15000L;
+        }
+
+        return timeout;
+    }
+
+    /**
+     * A null c() counts as width and height 0, giving keys like "…:BANNER:…:0:0:n". Requests that
+     * match in all six fields share one entry.
+     */
+    private static String d(com.facebook.ads.a.f.d request) {
+        int width = request.c() == null? 0 : request.c().b();
+        int height = request.c() == null? 0 : request.c().a();
+
+        return String.format("%s:%s:%s:%d:%d:%d",
+                request.a(),
+                request.b(),
+                request.f_3,
+                width,
+                height,
+                request.d());
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.ads.a.j;
+
+/**
+ * Instance exposed to page script as "AdControl". It holds the owning view and its own simple
+ * class name.
+ */
+public class e {
+
+    final private String b;
+    final a a;
+
+    public e(a webView) {
+        this.a = webView;
+        b = e.class.getSimpleName();
+    }
+}
