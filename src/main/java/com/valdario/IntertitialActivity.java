@@ -111,15 +111,13 @@ public class IntertitialActivity extends Activity implements OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// Also when a rotation destroys it unfinished; a plain stop keeps it registered.
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		// The receiver is removed only when the activity is finishing, so a plain stop keeps it
-		// registered for a return.
-		if (isFinishing())
-			LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
 	}
 
 }

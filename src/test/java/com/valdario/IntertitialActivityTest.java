@@ -1,6 +1,7 @@
 package com.valdario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,5 +86,16 @@ public class IntertitialActivityTest {
 		LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("finish_interstitial_activity"));
 		ShadowLooper.idleMainLooper();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void recreatedScreenLeavesNoReceiverBehind() {
+		ActivityController<IntertitialActivity> controller = Robolectric.buildActivity(IntertitialActivity.class).setup();
+		IntertitialActivity old = controller.get();
+		controller.recreate();
+		LocalBroadcastManager.getInstance(old).sendBroadcast(new Intent("finish_interstitial_activity"));
+		ShadowLooper.idleMainLooper();
+		assertFalse(old.isFinishing());
+		assertTrue(controller.get().isFinishing());
 	}
 }
