@@ -70,8 +70,8 @@ public class IntertitialActivity extends Activity implements OnClickListener {
 		// With no stored name, this app's own store page is opened.
 		packageName = prefs.getString("interstitialAdPackageName",getPackageName());
 
-		RelativeLayout root = (RelativeLayout) findViewById(R.id.interstitialRoot);
-		ImageView interstitialImage = (ImageView) findViewById(R.id.interstitialImage);
+		RelativeLayout root = findViewById(R.id.interstitialRoot);
+		ImageView interstitialImage = findViewById(R.id.interstitialImage);
 		LayoutParams layoutparams = (LayoutParams) interstitialImage.getLayoutParams();
 		// AppInfo.interstitialBitmap must already be loaded, or this throws. The image takes the
 		// bitmap's pixel size and is centred.
@@ -80,7 +80,7 @@ public class IntertitialActivity extends Activity implements OnClickListener {
 		layoutparams.addRule(RelativeLayout.CENTER_IN_PARENT,1);
 		interstitialImage.setLayoutParams(layoutparams);
 		interstitialImage.setImageBitmap(AppInfo.interstitialBitmap);
-		ImageView btnClose = (ImageView) findViewById(R.id.btnClose);
+		ImageView btnClose = findViewById(R.id.btnClose);
 		 layoutparams = (LayoutParams) btnClose.getLayoutParams();
 		 // The close button is 1/16 of the bitmap each way and sits at the image's top-right
 		 // corner.

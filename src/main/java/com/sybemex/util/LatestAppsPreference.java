@@ -43,7 +43,7 @@ public class LatestAppsPreference extends Preference {
 					Context.LAYOUT_INFLATER_SERVICE);
 			layout = (RelativeLayout) li.inflate(
 					R.layout.latest_app_preference, parent, false);
-			listView = (ListView) layout.findViewById(R.id.latestAppList);
+			listView = layout.findViewById(R.id.latestAppList);
 			if ((adapter != null) && (listView != null)) {
 				// The list gets the sum of every row's height plus one divider each, so all rows
 				// show without inner scrolling. For example, three 40 px rows with 1 px dividers

@@ -32,7 +32,7 @@ public class LatestAppsPreferenceTest {
 		parent.addView(view);
 		parent.measure(0, 0);
 		parent.layout(0, 0, 320, 1000);
-		return (ListView) view.findViewById(R.id.latestAppList);
+		return view.findViewById(R.id.latestAppList);
 	}
 
 	@Test

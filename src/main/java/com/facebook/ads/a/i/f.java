@@ -9,9 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class f {
 
-    private static Map a = new ConcurrentHashMap();
-    private static Map b = new ConcurrentHashMap();
-    private static Map c = new ConcurrentHashMap();
+    private static Map<String, Long> a = new ConcurrentHashMap<>();
+    private static Map<String, Long> b = new ConcurrentHashMap<>();
+    private static Map<String, String> c = new ConcurrentHashMap<>();
 
     public static void a(long timeout, com.facebook.ads.a.f.d request) {
         a.put(d(request), timeout);
@@ -37,7 +37,7 @@ public class f {
 
         if (!b.containsKey(cacheKey)) return false;
 
-        long fetchTime = ((Long)b.get(cacheKey)).longValue();
+        long fetchTime = b.get(cacheKey);
         long now = System.currentTimeMillis();
         long timeout = a(cacheKey, request.b());
 
@@ -45,7 +45,7 @@ public class f {
     }
 
     public static String c(com.facebook.ads.a.f.d request) {
-        return (String)c.get(d(request));
+        return c.get(d(request));
     }
 
     /**
@@ -56,7 +56,7 @@ public class f {
     	long timeout = -1000;
 
         if (a.containsKey(key))
-            return ((Long)a.get(key)).longValue();
+            return a.get(key);
 
         switch (adtype) {
             case BANNER:
