@@ -38,19 +38,19 @@ public abstract class d extends a_2 implements b {
         B = dst;
     }
 
-    protected void a(org.andengine.opengl.c.a_2 pBlendState) {
-        a(pBlendState.g());
+    protected void a(org.andengine.opengl.c.a_2 pTexture) {
+        a(pTexture.g());
     }
 
-    protected void a(org.andengine.opengl.c.c.b pBlendMode) {
-        a(pBlendMode.a());
+    protected void a(org.andengine.opengl.c.c.b pTextureRegion) {
+        a(pTextureRegion.a());
     }
 
     /**
-     * A material with n set switches to premultiplied-alpha factors, ONE and ONE_MINUS_SRC_ALPHA.
+     * With n set, the options switch to premultiplied-alpha factors, ONE and ONE_MINUS_SRC_ALPHA.
      */
-    protected void a(f pMaterial) {
-        if (pMaterial.n ) {
+    protected void a(f pTextureOptions) {
+        if (pTextureOptions.n ) {
             a(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         }
     }
@@ -92,10 +92,10 @@ public abstract class d extends a_2 implements b {
 	@Override
 	public void y() {
 		super.y();
-        org.andengine.opengl.d.c shaderProgram = this.e_();
-        // The shader's y() runs only when d() is true and b() is false.
-        if (shaderProgram != null && shaderProgram.d() && !shaderProgram.b()) {
-            shaderProgram.y();
+        org.andengine.opengl.d.c vertexBuffer = this.e_();
+        // The buffer's y() runs only when d() is true and b() is false.
+        if (vertexBuffer != null && vertexBuffer.d() && !vertexBuffer.b()) {
+            vertexBuffer.y();
         }
 	}
 
