@@ -4,28 +4,27 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * All three maps are keyed by the string from d(request): timeout overrides in a, fetch times in
- * ms in b, and payloads in c.
+ * All three maps are keyed by the string from key(request). Fetch times are in ms.
  */
 public class f {
 
-    private static Map<String, Long> a = new ConcurrentHashMap<>();
-    private static Map<String, Long> b = new ConcurrentHashMap<>();
-    private static Map<String, String> c = new ConcurrentHashMap<>();
+    private static Map<String, Long> timeouts = new ConcurrentHashMap<>();
+    private static Map<String, Long> fetchTimes = new ConcurrentHashMap<>();
+    private static Map<String, String> payloads = new ConcurrentHashMap<>();
 
     public static void a(long timeout, com.facebook.ads.a.f.d request) {
-        a.put(d(request), timeout);
+        timeouts.put(key(request), timeout);
     }
 
     /**
      * ConcurrentHashMap rejects null values, so a null payload throws here.
      */
     public static void a(String payload, com.facebook.ads.a.f.d request) {
-        c.put(d(request), payload);
+        payloads.put(key(request), payload);
     }
 
     public static void b(com.facebook.ads.a.f.d request) {
-        b.put(d(request), System.currentTimeMillis());
+        fetchTimes.put(key(request), System.currentTimeMillis());
     }
 
     /**
@@ -33,30 +32,30 @@ public class f {
      * have passed since then.
      */
     public static boolean a(com.facebook.ads.a.f.d request) {
-         String cacheKey = d(request);
+         String cacheKey = key(request);
 
-        if (!b.containsKey(cacheKey)) return false;
+        if (!fetchTimes.containsKey(cacheKey)) return false;
 
-        long fetchTime = b.get(cacheKey);
+        long fetchTime = fetchTimes.get(cacheKey);
         long now = System.currentTimeMillis();
-        long timeout = a(cacheKey, request.b());
+        long timeout = timeout(cacheKey, request.b());
 
         return (now - fetchTime) < timeout;            
     }
 
     public static String c(com.facebook.ads.a.f.d request) {
-        return c.get(d(request));
+        return payloads.get(key(request));
     }
 
     /**
      * An override from a(long, request) wins. Otherwise BANNER gets 15000 ms and any other type
      * gets -1000, which makes a(request) false.
      */
-    private static long a(String key, com.facebook.ads.a.c.a adtype) {
+    private static long timeout(String key, com.facebook.ads.a.c.a adtype) {
     	long timeout = -1000;
 
-        if (a.containsKey(key))
-            return a.get(key);
+        if (timeouts.containsKey(key))
+            return timeouts.get(key);
 
         switch (adtype) {
             case BANNER:
@@ -70,7 +69,7 @@ public class f {
      * A null c() counts as width and height 0, giving keys like "…:BANNER:…:0:0:n". Requests that
      * match in all six fields share one entry.
      */
-    private static String d(com.facebook.ads.a.f.d request) {
+    private static String key(com.facebook.ads.a.f.d request) {
         int width = request.c() == null? 0 : request.c().b();
         int height = request.c() == null? 0 : request.c().a();
 

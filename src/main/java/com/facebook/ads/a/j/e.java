@@ -6,11 +6,11 @@ package com.facebook.ads.a.j;
  */
 public class e {
 
-    final private String b;
+    final private String className;
     final a a;
 
     public e(a webView) {
         this.a = webView;
-        b = e.class.getSimpleName();
+        className = e.class.getSimpleName();
     }
 }
