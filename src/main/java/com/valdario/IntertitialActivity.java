@@ -115,9 +115,4 @@ public class IntertitialActivity extends Activity implements OnClickListener {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
 	}
 
-	@Override
-	public void onStop() {
-		super.onStop();
-	}
-
 }
